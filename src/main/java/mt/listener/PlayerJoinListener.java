@@ -23,30 +23,30 @@ public class PlayerJoinListener implements Listener{
     e.setJoinMessage("");
 
 	
-     // Only the tab list and sound go to each online player. The title, join message, health and
-     // op notice go to the joining player on every pass.
-     for (Player online : Bukkit.getServer().getOnlinePlayers()) {
-    
 		//Title
 		Title.sendFullTitle(e.getPlayer(), 100, 100, 100,  Config_PlayerJoin.Message,  Config_PlayerJoin.subMessage);
 
-		//Tab List
-		Title.sendTabTitle(online,  Config_PlayerJoin.header,  Config_PlayerJoin.footer);
-      
 		// Join Message
 		e.setJoinMessage(FormattingCodesParser.parseFormattingCodes( Config_PlayerJoin.join).replaceAll("%player%", p.getName().toString()));
 
 		// Join Health
 		p.setHealth(Config_PlayerJoin.health);
+
+     // Only the tab list and sound go to each online player. The title, join message, health and
+     // op notice go to the joining player once.
+     for (Player online : Bukkit.getServer().getOnlinePlayers()) {
+    
+		//Tab List
+		Title.sendTabTitle(online,  Config_PlayerJoin.header,  Config_PlayerJoin.footer);
       
 		// An unknown sound name makes valueOf throw, which ends the handler for this join.
 		online.playSound(online.getLocation(), Sound.valueOf(Config_PlayerJoin.Sound), 1.0F, 1.0F);		
 		
+		}
+
 		 if(p.isOp()){
 		 Msg.sendMessage(p, Msg.prefix + "&e&lPlease Check new update in https://plugins.example/resources/msg-title/");
 		 }	
-	
-		}
       }
 	
 	}
