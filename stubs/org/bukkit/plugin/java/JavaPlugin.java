@@ -10,12 +10,14 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin {
 
+	private final PluginDescriptionFile description = new PluginDescriptionFile();
+
 	public Server getServer() {
 		return Bukkit.getServer();
 	}
 
 	public PluginDescriptionFile getDescription() {
-		return new PluginDescriptionFile();
+		return description;
 	}
 
 	public File getDataFolder() {
