@@ -18,8 +18,8 @@ public class Config_PlayerJoin extends PlayerJoinListener{
 	
 	private static MTitle pl;
 	
-	public static String Message = "&a&lTest %player%";
-	public static String subMessage = "&b&lTest %player%";
+	public static String title = "&a&lTest %player%";
+	public static String subTitle = "&b&lTest %player%";
 	public static String header = "";
 	public static String footer = "";
 	public static String join = "&a&l%player% &e&ljoin";
@@ -56,8 +56,8 @@ public class Config_PlayerJoin extends PlayerJoinListener{
 	
     // Each key falls back to the current field value, so a key missing on reload keeps the last
     // loaded value.
-    Message = config.getString("Player-Join.Title", Message);
-    subMessage = config.getString("Player-Join.SubTitle", subMessage);
+    title = config.getString("Player-Join.Title", title);
+    subTitle = config.getString("Player-Join.SubTitle", subTitle);
     header = config.getString("Player-Join.Tab-Header", header);
     footer = config.getString("Player-Join.Tab-Footer", footer);
     join = config.getString("Player-Join.join-message", join);
@@ -74,8 +74,8 @@ public class Config_PlayerJoin extends PlayerJoinListener{
     // comments in join.yml are dropped.
     FileConfiguration config = new YamlConfiguration();
     
-    config.set("Player-Join.Title", Message);
-    config.set("Player-Join.SubTitle", subMessage);
+    config.set("Player-Join.Title", title);
+    config.set("Player-Join.SubTitle", subTitle);
     config.set("Player-Join.Tab-Header", header);
     config.set("Player-Join.Tab-Footer", footer);
     config.set("Player-Join.join-message", join);

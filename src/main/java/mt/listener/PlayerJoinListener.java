@@ -24,7 +24,7 @@ public class PlayerJoinListener implements Listener{
 
 	
 		//Title
-		Title.sendFullTitle(e.getPlayer(), 100, 100, 100,  Config_PlayerJoin.Message,  Config_PlayerJoin.subMessage);
+		Title.sendFullTitle(e.getPlayer(), 100, 100, 100,  Config_PlayerJoin.title,  Config_PlayerJoin.subTitle);
 
 		// Join Message
 		e.setJoinMessage(FormattingCodesParser.parseFormattingCodes( Config_PlayerJoin.join).replaceAll("%player%", p.getName().toString()));
