@@ -44,17 +44,17 @@ public class MTitle extends JavaPlugin implements Listener {
 		    Server server = getServer();
 		    ConsoleCommandSender console = server.getConsoleSender();
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.RED.toString()) + ChatColor.BOLD.toString() + "==============================");
+		    console.sendMessage(ChatColor.RED.toString() + ChatColor.BOLD + "==============================");
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.GREEN.toString()) + ChatColor.BOLD.toString() + "Msg-Title");
+		    console.sendMessage(ChatColor.GREEN.toString() + ChatColor.BOLD + "Msg-Title");
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.AQUA.toString()) + ChatColor.BOLD.toString() + "Version : " + ChatColor.YELLOW.toString() + ChatColor.BOLD.toString() + this.getDescription().getVersion());
+		    console.sendMessage(ChatColor.AQUA.toString() + ChatColor.BOLD + "Version : " + ChatColor.YELLOW + ChatColor.BOLD + this.getDescription().getVersion());
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.BLUE.toString()) + ChatColor.BOLD.toString() + "Author : " + ChatColor.YELLOW.toString() + ChatColor.BOLD.toString() + this.getDescription().getAuthors());
+		    console.sendMessage(ChatColor.BLUE.toString() + ChatColor.BOLD + "Author : " + ChatColor.YELLOW + ChatColor.BOLD + this.getDescription().getAuthors());
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.RED.toString()) + ChatColor.BOLD.toString() + "Please Check LastUpdate : https://plugins.example/resources/msg-title/");
+		    console.sendMessage(ChatColor.RED.toString() + ChatColor.BOLD + "Please Check LastUpdate : https://plugins.example/resources/msg-title/");
 		    console.sendMessage("");
-		    console.sendMessage(String.valueOf(ChatColor.RED.toString()) + ChatColor.BOLD.toString() + "=============================");
+		    console.sendMessage(ChatColor.RED.toString() + ChatColor.BOLD + "=============================");
 		    console.sendMessage("");
 		    }
 	
