@@ -27,7 +27,7 @@ public class PlayerJoinListener implements Listener{
 		Title.sendFullTitle(e.getPlayer(), 100, 100, 100,  Config_PlayerJoin.title,  Config_PlayerJoin.subTitle);
 
 		// Join Message
-		e.setJoinMessage(FormattingCodesParser.parseFormattingCodes( Config_PlayerJoin.join).replaceAll("%player%", p.getName().toString()));
+		e.setJoinMessage(FormattingCodesParser.parseFormattingCodes( Config_PlayerJoin.join).replaceAll("%player%", p.getName()));
 
 		// Join Health
 		p.setHealth(Config_PlayerJoin.health);
